@@ -389,10 +389,10 @@ import java.awt.event.WindowListener;
 
       cp.setDeltaLambda(state.delta_lambda*state.Nx);
 
+			state.ignition();
+
       // The clock is given NTime again after ignition is called for the new delta_lambda.
       mgpc.ssc.clockcanvas.setStatus(0,state.NTime,state.dtime);
-
-			state.ignition();
 			draw2D.repaint();
 			draw2DB.repaint();
       
