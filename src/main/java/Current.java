@@ -113,7 +113,9 @@ ps10.setBounds(238,148,74,31);
   public void clear() {
    // getGraphics() returns null while the panel is not displayable, so call this only after the
    // panel is shown.
-   getGraphics().clearRect(0,0,getSize().width,getSize().height);
+   Graphics g = getGraphics();
+   g.clearRect(0,0,getSize().width,getSize().height);
+   g.dispose();
 		repaint();
   }
 
