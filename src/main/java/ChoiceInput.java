@@ -20,7 +20,7 @@ public class ChoiceInput extends Panel {
   public ChoiceInput() {
   setLayout(null);
   setBackground(bgcolor);
-  Font labfont = new Font("SanSerif",Font.BOLD,11);
+  Font labfont = new Font("SansSerif",Font.BOLD,11);
 
 outgo = new Button("Exit Input Panel");
 outgo.setForeground(Color.blue);

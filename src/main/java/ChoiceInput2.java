@@ -14,7 +14,7 @@ import java.awt.RenderingHints;
 public class ChoiceInput2 extends Panel {
   private Label lab1,lab2;
   public Button outgo, ingo;
-  private static final Font rangefont = new Font("SanSerif",Font.PLAIN,14);
+  private static final Font rangefont = new Font("SansSerif",Font.PLAIN,14);
 
   public Button about;
 
@@ -24,7 +24,7 @@ public class ChoiceInput2 extends Panel {
   public ChoiceInput2() {
   setLayout(null);
   setBackground(bgcolor);
-  Font labfont = new Font("SanSerif",Font.BOLD,11);
+  Font labfont = new Font("SansSerif",Font.BOLD,11);
 
 outgo = new Button("Exit Input Panel");
 outgo.setForeground(Color.blue);

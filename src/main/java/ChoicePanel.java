@@ -51,7 +51,7 @@ public class ChoicePanel extends Panel implements ItemListener {
   public ChoicePanel() {
   setLayout(null);
   setBackground(bgcolor);
-  Font labfont = new Font("SanSerif",Font.BOLD,11);
+  Font labfont = new Font("SansSerif",Font.BOLD,11);
 
 
 // checkboxes
@@ -77,7 +77,7 @@ f2 = new Checkbox("Electric Field",cfield, false);
 
 
 add(c1);
-c1.setFont(new Font("SanSerif",Font.PLAIN, 12));
+c1.setFont(new Font("SansSerif",Font.PLAIN, 12));
 c1.setBackground(bgcolor);
 c1.setForeground(Color.red.darker());
 // c1 sits on the lower row (ypos2), next to the far-field label drawn at ypos2+15. c2 sits on the
@@ -86,14 +86,14 @@ c1.setBounds(xpos1-10,ypos2,23,20);
 c1.setVisible(true);
 
 add(c2);
-c2.setFont(new Font("SanSerif",Font.PLAIN, 12));
+c2.setFont(new Font("SansSerif",Font.PLAIN, 12));
 c2.setBackground(bgcolor);
 c2.setForeground(Color.black);
 c2.setBounds(xpos1-10,ypos1,23,20);
 c2.setVisible(true);
 
 add(c3);
-c3.setFont(new Font("SanSerif",Font.PLAIN, 12));
+c3.setFont(new Font("SansSerif",Font.PLAIN, 12));
 c3.setBackground(bgcolor);
 c3.setForeground(Color.blue.darker());
 c3.setBounds(xpos3-5,ypos2,23,20);
@@ -103,7 +103,7 @@ c3.setVisible(false);
 
 
 add(c4);
-c4.setFont(new Font("SanSerif",Font.PLAIN, 12));
+c4.setFont(new Font("SansSerif",Font.PLAIN, 12));
 c4.setBackground(bgcolor);
 c4.setForeground(Color.black);
 c4.setBounds(xpos3-5,ypos1,23,20);
@@ -111,14 +111,14 @@ c4.setVisible(true);
 
 
 add(f1);
-f1.setFont(new Font("SanSerif",Font.PLAIN, 12));
+f1.setFont(new Font("SansSerif",Font.PLAIN, 12));
 f1.setBackground(bgcolor);
 f1.setForeground(Color.blue.darker());
 f1.setBounds(xpos0,ypos0-2,120,20);
 
 
 add(f2);
-f2.setFont(new Font("SanSerif",Font.PLAIN, 12));
+f2.setFont(new Font("SansSerif",Font.PLAIN, 12));
 f2.setBackground(bgcolor);
 f2.setForeground(Color.red.darker());
 f2.setBounds(xpos2,ypos0-2,120,20);

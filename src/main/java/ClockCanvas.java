@@ -8,7 +8,7 @@ import java.awt.Graphics;
  */
 public class ClockCanvas extends Canvas {
   public int ctime, NTime, dtime;
-  private static final Font labfont = new Font("SanSerif",Font.PLAIN,11);
+  private static final Font labfont = new Font("SansSerif",Font.PLAIN,11);
 
 //---------------------------------------------------------------------------
   public ClockCanvas() {

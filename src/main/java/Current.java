@@ -16,23 +16,23 @@ import java.awt.event.ActionListener;
 public class Current extends Panel implements ActionListener {
   private static final Color bgcolor = Color.white;
   private static final Font labfont 
-                                = new Font("SanSerif",Font.PLAIN,12);
+                                = new Font("SansSerif",Font.PLAIN,12);
   private static final Font symbolfont 
                                 = new Font("Symbol",Font.PLAIN,12);
 
   private static final Font normalfont
-                                = new Font("SanSerif",Font.PLAIN,12);
+                                = new Font("SansSerif",Font.PLAIN,12);
   private static final Font normalfont2
-                                = new Font("SanSerif",Font.PLAIN,16);
+                                = new Font("SansSerif",Font.PLAIN,16);
 
   private static final Font centerfont
-                                = new Font("SanSerif",Font.BOLD,12);
+                                = new Font("SansSerif",Font.BOLD,12);
   private static final Font centerfont2
-                                = new Font("SanSerif",Font.BOLD,16);
+                                = new Font("SansSerif",Font.BOLD,16);
 
 
   private static final Font textfont
-                                = new Font("SanSerif",Font.PLAIN,14);
+                                = new Font("SansSerif",Font.PLAIN,14);
 
   private static final Font font_one = new Font("Serif", Font.PLAIN, 20);
   private static final Font font_two = new Font("Serif", Font.PLAIN, 40);

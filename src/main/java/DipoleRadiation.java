@@ -55,7 +55,7 @@ import java.awt.event.WindowListener;
   public Label labella1;
   public Label labella2;
   public Label labella3;
-  final Font labfonte = new Font("Sanserif",Font.BOLD, 12);
+  final Font labfonte = new Font("SansSerif",Font.BOLD, 12);
 
   /**
    * Left edges of the three columns. start1 is the dipole and controls column, start2 is the plot
@@ -285,9 +285,9 @@ import java.awt.event.WindowListener;
 // 2D Graphics
 	public void paint(Graphics g) {
 		Graphics2D g2;
-		Font fonte2 = new Font("SanSerif",Font.BOLD,18);
-		Font fonte3 = new Font("SanSerif",Font.PLAIN,12);
-	  Font fonte5 = new Font("SanSerif",Font.BOLD,16);
+		Font fonte2 = new Font("SansSerif",Font.BOLD,18);
+		Font fonte3 = new Font("SansSerif",Font.PLAIN,12);
+	  Font fonte5 = new Font("SansSerif",Font.BOLD,16);
 		g2 = (Graphics2D) g;
     
     g.setColor(Color.white);

@@ -13,7 +13,7 @@ public class DrawCurrent extends Current {
   // The samples {ctime, Dipole_Current} of the run since the last restart.
   public List<double[]> trace = Collections.synchronizedList(new ArrayList<double[]>());
   private Trans_State state;
-  private static final Font labfont = new Font("SanSerif",Font.PLAIN,11);
+  private static final Font labfont = new Font("SansSerif",Font.PLAIN,11);
   // The trace shows the last 4 periods.
   private static final int window = 4*360;
 

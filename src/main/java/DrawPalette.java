@@ -7,7 +7,7 @@ import java.awt.Graphics;
  * Bar of the continuous colour scale beside the plot, +1 at the top and -1 at the bottom.
  */
 public class DrawPalette extends Canvas {
-  private static final Font labfont = new Font("SanSerif",Font.PLAIN,12);
+  private static final Font labfont = new Font("SansSerif",Font.PLAIN,12);
 
 //---------------------------------------------------------------------------
   public DrawPalette(Trans_State state) {

@@ -10,8 +10,8 @@ import java.awt.Panel;
  */
 public class Instructions extends Panel {
   public Button bupdate;
-  private static final Font headfont = new Font("SanSerif",Font.BOLD,16);
-  private static final Font textfont = new Font("SanSerif",Font.PLAIN,13);
+  private static final Font headfont = new Font("SansSerif",Font.BOLD,16);
+  private static final Font textfont = new Font("SansSerif",Font.PLAIN,13);
 
   private static final String[] lines = {
     "Magnetic Field / Electric Field chooses H\u03c6, or E\u03b8 and ER.",

@@ -12,7 +12,7 @@ import java.awt.RenderingHints;
  */
 public class NewGuideCanvas2 extends Canvas {
   public boolean horizontal = true;
-  private static final Font labfont = new Font("SanSerif",Font.ITALIC,14);
+  private static final Font labfont = new Font("SansSerif",Font.ITALIC,14);
   // The origin, and the screen directions of the x (towards the viewer), y and z axes.
   private static final int ox = 140, oy = 135;
   private static final double[] ex = {-0.6, 0.45}, ey = {1.0, 0.0}, ez = {0.0, -1.0};

@@ -7,8 +7,8 @@ import java.awt.Panel;
  * Panel that shows the module's title and a subtitle.
  */
 public class TitlePanel extends Panel {
-  private static final Font titlefont = new Font("SanSerif",Font.BOLD,20);
-  private static final Font subfont = new Font("SanSerif",Font.PLAIN,12);
+  private static final Font titlefont = new Font("SansSerif",Font.BOLD,20);
+  private static final Font subfont = new Font("SansSerif",Font.PLAIN,12);
   private String title, subtitle;
 
 //--------------------------------------------------------------------------

@@ -15,7 +15,7 @@ public class TransSlidePanel extends Panel {
   // slider3 is the plot range: its value times 0.000666666 is delta_lambda.
   public Scrollbar slider, slider2, slider3;
   private Trans_State state;
-  private static final Font labfont = new Font("SanSerif",Font.PLAIN,12);
+  private static final Font labfont = new Font("SansSerif",Font.PLAIN,12);
 
 //--------------------------------------------------------------------------
   public TransSlidePanel(Trans_State state) {

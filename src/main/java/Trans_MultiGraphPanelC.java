@@ -16,7 +16,7 @@ public class Trans_MultiGraphPanelC extends Panel implements Runnable {
   private String title;
   private Trans_State state;
   private DrawCurrent draw_current;
-  private static final Font labfont = new Font("SanSerif",Font.BOLD,12);
+  private static final Font labfont = new Font("SansSerif",Font.BOLD,12);
 
 //--------------------------------------------------------------------------
   public Trans_MultiGraphPanelC(String title, Trans_State state, DrawCurrent draw_current) {

@@ -12,7 +12,7 @@ public class Trans_StartStopPanel extends Panel {
   public Button button1, button2, button3;
   public boolean IsStart, IsStop, IsReset, IsStepNew;
   public ClockCanvas clockcanvas;
-  private static final Font labfont = new Font("SanSerif",Font.PLAIN,11);
+  private static final Font labfont = new Font("SansSerif",Font.PLAIN,11);
 
 //--------------------------------------------------------------------------
   public Trans_StartStopPanel() {
