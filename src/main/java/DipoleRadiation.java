@@ -357,7 +357,7 @@ import java.awt.event.WindowListener;
       state.RestartPlot = true;
       
       // The slider value is scaled by 1e-9, so a value of 500 gives 5.0e-7.
-      state.delta_y = (double) slidepanel.slider.getValue()*1.e-9;
+      state.delta_y = slidepanel.slider.getValue()*1.e-9;
 
 			state.ignition();
       
@@ -371,7 +371,7 @@ import java.awt.event.WindowListener;
 		if(event.getSource() == slidepanel.slider2){
       state.RestartPlot = true;
 
-      state.lambda = (double) slidepanel.slider2.getValue()*1.e-9;
+      state.lambda = slidepanel.slider2.getValue()*1.e-9;
 
 			state.ignition();
 			draw2D.repaint();
@@ -385,7 +385,7 @@ import java.awt.event.WindowListener;
       state.RestartPlot = true;
 			
 			// A slider value of 150 gives delta_lambda of about 0.1.
-			state.delta_lambda = (double) slidepanel.slider3.getValue()*0.000666666;
+			state.delta_lambda = slidepanel.slider3.getValue()*0.000666666;
 
       cp.setDeltaLambda(state.delta_lambda*state.Nx);
 
