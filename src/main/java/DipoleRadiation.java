@@ -116,7 +116,7 @@ import java.awt.event.WindowListener;
     instrFrame.setBackground(Color.black);
     // This black panel is one pixel larger on every side than the instructions panel above, which
     // leaves a 1 px black border around it.
-    instrFrame.setBounds(7+x_offset,57+y_offset,745,505);
+    instrFrame.setBounds(start1+x_offset,57+y_offset,745,505);
 		
 		//Instructions frame2
 		instrFrame2 = new Panel();
@@ -133,7 +133,7 @@ import java.awt.event.WindowListener;
 
     //Instruction panel3
 		chinp = new ChoiceInput();
-		chinp.setBounds(7+x_offset,7+y_offset,625,645);
+		chinp.setBounds(start1+x_offset,7+y_offset,625,645);
     chinp.setVisible(false);
 		
     //Instruction panel2
@@ -143,7 +143,7 @@ import java.awt.event.WindowListener;
     
     //Formula panel
 		chinp3 = new ChoiceInput3();
-		chinp3.setBounds(7+x_offset,7+y_offset,625,645);
+		chinp3.setBounds(start1+x_offset,7+y_offset,625,645);
     chinp3.setVisible(false);
 		
 		//2D dipole canvas
