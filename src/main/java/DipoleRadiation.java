@@ -68,7 +68,7 @@ import java.awt.event.WindowListener;
 	//The main routine
 	public static void main(String args[]) {
 		DipoleRadiation el = new DipoleRadiation();
-		// The frame is made 20 px wider and 41 px taller than the 759 x 570 black main panel. This
+		// The frame is made 20 px wider and 44 px taller than the 759 x 570 black main panel. This
 		// leaves room for the x_offset and y_offset shift and the window border.
 		el.setSize(759 + 20, 573 + 41);
 		el.setVisible(true);
